@@ -1,0 +1,20 @@
+package moon.search.query.operator;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Union<E> implements Operator<E> {
+
+	@Override
+	public List<E> operate(List<E> sets1, List<E> sets2) {
+		List<E> sets = new ArrayList<E>();
+		for (E node : sets1) {
+			sets.add(node);
+		}
+		for (E node : sets2) {
+			sets.add(node);
+		}
+		return sets;
+	}
+
+}

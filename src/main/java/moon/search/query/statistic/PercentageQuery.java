@@ -1,0 +1,32 @@
+package moon.search.query.statistic;
+
+import moon.search.criterion.Criterion;
+import moon.search.query.IllegalQueryException;
+import moon.search.query.QuantitativeQuery;
+import moon.search.query.StatisticalQuery;
+
+public class PercentageQuery extends StatisticalQuery {
+	private double percentage;
+
+	public PercentageQuery(Criterion criterion, double percentage) {
+		super(criterion);
+		this.percentage= percentage;
+	}
+
+	public PercentageQuery(QuantitativeQuery quantitativeQuery, double percentage) {
+		super(quantitativeQuery);
+		this.percentage= percentage;
+	}
+
+	public PercentageQuery(QuantitativeQuery quantitativeQuery, Criterion criterion, double percentage) {
+		super(quantitativeQuery);
+		this.percentage= percentage;
+	}
+
+	@Override
+	public Double run(Object elements) throws IllegalQueryException {
+		QuantitativeQuery quantitativeQuery= getQuantitativeQuery();
+		return quantitativeQuery.run(elements) * (percentage / 100);
+	}
+
+}
