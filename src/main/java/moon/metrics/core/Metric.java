@@ -1,0 +1,7 @@
+package moon.metrics.core;
+
+public interface Metric {
+
+	public double calculate(Object element);
+
+}

@@ -1,0 +1,7 @@
+package moon.search.criterion;
+
+public interface Criterion {
+
+	public boolean isFulfilled(Object element) throws IllegalCriterionException;
+
+}

@@ -1,0 +1,9 @@
+package moon.search.criterion;
+
+public class IllegalCriterionException extends Exception {
+
+	public IllegalCriterionException(Throwable cause) {
+		super(cause);
+	}
+
+}

@@ -1,0 +1,9 @@
+package moon.search.query;
+
+public class IllegalQueryException extends Exception {
+
+	public IllegalQueryException(Throwable cause) {
+		super(cause);
+	}
+
+}

@@ -1,0 +1,7 @@
+package moon.search.query;
+
+public interface QuantitativeQuery {
+
+	public Double run(Object element) throws IllegalQueryException;
+
+}

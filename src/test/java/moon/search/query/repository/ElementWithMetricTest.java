@@ -1,0 +1,56 @@
+package moon.search.query.repository;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+
+import moon.metrics.core.Metric;
+import moon.search.criterion.ComparisonCriterion;
+import moon.search.criterion.ComparisonCriterion.Comparison;
+
+public class ElementWithMetricTest {
+
+	public static class Item {
+		private double	weight;
+		private Item	part;
+		private Item[]	items;
+
+		public Item(double weight, Item part, Item... items) {
+			this.weight= weight;
+			this.part= part;
+			this.items= items;
+		}
+
+		public Item getPart() {
+			return part;
+		}
+
+		public List<Item> getItems() {
+			return Arrays.asList(items);
+		}
+	}
+
+	private Metric	weight= element -> ((Item) element).weight;
+	private Item	light= new Item(1, null);
+	private Item	heavy= new Item(5, null);
+	private Item	medium= new Item(3, null);
+	private Item	root= new Item(0, null, new Item(0, light), new Item(0, null), new Item(0, heavy), new Item(0, medium));
+
+	@Test
+	public void keepsTheElementsAtTheEndOfThePathWhoseMetricCompares() {
+		String[] path= { "getItems", "getPart" };
+		ElementWithMetric<Item> query= new ElementWithMetric<Item>(path, weight, new ComparisonCriterion(Comparison.GREATER_EQUAL), 3);
+		assertEquals(Arrays.asList(heavy, medium), query.run(root));
+	}
+
+	@Test
+	public void unknownRelationGivesNull() {
+		String[] path= { "getItems", "getOwner" };
+		assertNull(new ElementWithMetric<Item>(path, weight, new ComparisonCriterion(Comparison.LESS), 3).run(root));
+	}
+
+}
