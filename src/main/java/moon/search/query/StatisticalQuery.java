@@ -17,6 +17,11 @@ public abstract class StatisticalQuery implements QuantitativeQuery {
 		this.quantitativeQuery= quantitativeQuery;
 	}
 
+	public StatisticalQuery(QuantitativeQuery quantitativeQuery, Criterion criterion) {
+		this.quantitativeQuery= quantitativeQuery;
+		this.criterion= criterion;
+	}
+
 	public QuantitativeQuery getQuantitativeQuery() {
 		return quantitativeQuery;
 	}

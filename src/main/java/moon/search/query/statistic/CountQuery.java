@@ -23,7 +23,7 @@ public class CountQuery extends StatisticalQuery {
 	}
 
 	public CountQuery(QuantitativeQuery quantitativeQuery, Criterion criterion) {
-		super(quantitativeQuery);
+		super(quantitativeQuery, criterion);
 	}
 
 	@Override

@@ -22,7 +22,7 @@ public class SumQuery extends StatisticalQuery {
 	}
 
 	public SumQuery(QuantitativeQuery quantitativeQuery, Criterion criterion) {
-		super(quantitativeQuery);
+		super(quantitativeQuery, criterion);
 	}
 
 	@Override

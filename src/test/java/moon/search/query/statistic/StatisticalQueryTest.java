@@ -25,6 +25,11 @@ public class StatisticalQueryTest {
 	}
 
 	@Test
+	public void sumsOnlyTheElementsThatFulfilTheCriterion() throws Exception {
+		assertEquals(7, new SumQuery(value, greaterThanTwo).run(elements), 0);
+	}
+
+	@Test
 	public void sumsMeansAndPercentages() throws Exception {
 		assertEquals(10, new SumQuery(value).run(elements), 0);
 		assertEquals(2.5, new MeanQuery(value).run(elements), 0);

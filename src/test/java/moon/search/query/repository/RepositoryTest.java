@@ -9,10 +9,11 @@ import java.util.List;
 import org.junit.Test;
 
 import moon.metrics.core.Metric;
+import moon.search.criterion.Criterion;
 import moon.search.criterion.ComparisonCriterion;
 import moon.search.criterion.ComparisonCriterion.Comparison;
 
-public class ElementWithMetricTest {
+public class RepositoryTest {
 
 	public static class Item {
 		private double	weight;
@@ -51,6 +52,13 @@ public class ElementWithMetricTest {
 	public void unknownRelationGivesNull() {
 		String[] path= { "getItems", "getOwner" };
 		assertNull(new ElementWithMetric<Item>(path, weight, new ComparisonCriterion(Comparison.LESS), 3).run(root));
+	}
+
+	@Test
+	public void forEachKeepsTheRelatedElementsOfEveryStartThatFulfilTheCriterion() throws Exception {
+		Criterion atLeastThree= element -> ((Item) element).weight >= 3;
+		List<Item> starts= Arrays.asList(new Item(0, null, heavy, light), new Item(0, null, medium));
+		assertEquals(Arrays.asList(heavy, medium), new ForEach<Item>().run(starts, new String[] { "getItems" }, atLeastThree));
 	}
 
 }
