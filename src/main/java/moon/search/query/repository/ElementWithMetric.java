@@ -5,6 +5,7 @@ import java.util.List;
 import moon.metrics.core.Metric;
 import moon.search.criterion.ComparisonCriterion;
 import moon.search.query.FixedValueQuery;
+import moon.search.query.IllegalQueryException;
 import moon.search.query.MetricQuery;
 import moon.search.query.NavigationQuery;
 
@@ -22,7 +23,7 @@ public class ElementWithMetric<E> extends NavigationQuery<E> {
 	}
 
 	@Override
-	public List<E> run(Object start) {
+	public List<E> run(Object start) throws IllegalQueryException {
 		try {
 			MetricQuery leftQuery= new MetricQuery(metric);
 			FixedValueQuery rightQuery= new FixedValueQuery(value);
@@ -32,7 +33,7 @@ public class ElementWithMetric<E> extends NavigationQuery<E> {
 			NavigationQuery<E> query= new NavigationQuery<E>(navigationPath, criterion);
 			return query.run(start);
 		} catch (Exception e) {
+			throw new IllegalQueryException(e);
 		}
-		return null;
 	}
 }

@@ -1,7 +1,6 @@
 package moon.search.query.repository;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import java.util.Arrays;
 import java.util.List;
@@ -12,6 +11,7 @@ import moon.metrics.core.Metric;
 import moon.search.criterion.Criterion;
 import moon.search.criterion.ComparisonCriterion;
 import moon.search.criterion.ComparisonCriterion.Comparison;
+import moon.search.query.IllegalQueryException;
 
 public class RepositoryTest {
 
@@ -42,16 +42,16 @@ public class RepositoryTest {
 	private Item	root= new Item(0, null, new Item(0, light), new Item(0, null), new Item(0, heavy), new Item(0, medium));
 
 	@Test
-	public void keepsTheElementsAtTheEndOfThePathWhoseMetricCompares() {
+	public void keepsTheElementsAtTheEndOfThePathWhoseMetricCompares() throws Exception {
 		String[] path= { "getItems", "getPart" };
 		ElementWithMetric<Item> query= new ElementWithMetric<Item>(path, weight, new ComparisonCriterion(Comparison.GREATER_EQUAL), 3);
 		assertEquals(Arrays.asList(heavy, medium), query.run(root));
 	}
 
-	@Test
-	public void unknownRelationGivesNull() {
+	@Test(expected= IllegalQueryException.class)
+	public void unknownRelationEndsTheQuery() throws Exception {
 		String[] path= { "getItems", "getOwner" };
-		assertNull(new ElementWithMetric<Item>(path, weight, new ComparisonCriterion(Comparison.LESS), 3).run(root));
+		new ElementWithMetric<Item>(path, weight, new ComparisonCriterion(Comparison.LESS), 3).run(root);
 	}
 
 	@Test
