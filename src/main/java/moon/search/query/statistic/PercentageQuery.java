@@ -1,6 +1,10 @@
 package moon.search.query.statistic;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import moon.search.criterion.Criterion;
+import moon.search.criterion.IllegalCriterionException;
 import moon.search.query.IllegalQueryException;
 import moon.search.query.QuantitativeQuery;
 import moon.search.query.StatisticalQuery;
@@ -19,13 +23,26 @@ public class PercentageQuery extends StatisticalQuery {
 	}
 
 	public PercentageQuery(QuantitativeQuery quantitativeQuery, Criterion criterion, double percentage) {
-		super(quantitativeQuery);
+		super(quantitativeQuery, criterion);
 		this.percentage= percentage;
 	}
 
 	@Override
 	public Double run(Object elements) throws IllegalQueryException {
 		QuantitativeQuery quantitativeQuery= getQuantitativeQuery();
+		if (hasCriterion()) {
+			List<Object> fulfilling= new ArrayList<Object>();
+			try {
+				for (Object elmt : (List<?>) elements) {
+					if (getCriterion().isFulfilled(elmt)) {
+						fulfilling.add(elmt);
+					}
+				}
+			} catch (IllegalCriterionException ice) {
+				throw new IllegalQueryException(ice);
+			}
+			elements= fulfilling;
+		}
 		return quantitativeQuery.run(elements) * (percentage / 100);
 	}
 

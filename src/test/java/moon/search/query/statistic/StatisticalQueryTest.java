@@ -25,8 +25,9 @@ public class StatisticalQueryTest {
 	}
 
 	@Test
-	public void sumsOnlyTheElementsThatFulfilTheCriterion() throws Exception {
+	public void sumsAndPercentagesKeepOnlyTheElementsThatFulfilTheCriterion() throws Exception {
 		assertEquals(7, new SumQuery(value, greaterThanTwo).run(elements), 0);
+		assertEquals(3.5, new PercentageQuery(new SumQuery(value), greaterThanTwo, 50).run(elements), 0);
 	}
 
 	@Test
