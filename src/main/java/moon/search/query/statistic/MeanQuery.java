@@ -22,15 +22,13 @@ public class MeanQuery extends StatisticalQuery {
 			if (hasCriterion()) {
 				for (Object elmt : elmts) {
 					if (getCriterion().isFulfilled(elmt)) {
-						QuantitativeQuery query= getQuantitativeQuery();
-						sum+= query.run(elmt);
+						sum+= getQuantitativeQuery().run(elmt);
 						count++;
 					}
 				}
 			} else {
 				for (Object element : elmts) {
-					QuantitativeQuery query= getQuantitativeQuery();
-					sum+= query.run(element);
+					sum+= getQuantitativeQuery().run(element);
 				}
 				count= elmts.size();
 			}

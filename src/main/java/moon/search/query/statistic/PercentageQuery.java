@@ -29,7 +29,6 @@ public class PercentageQuery extends StatisticalQuery {
 
 	@Override
 	public Double run(Object elements) throws IllegalQueryException {
-		QuantitativeQuery quantitativeQuery= getQuantitativeQuery();
 		if (hasCriterion()) {
 			List<Object> fulfilling= new ArrayList<Object>();
 			try {
@@ -43,7 +42,7 @@ public class PercentageQuery extends StatisticalQuery {
 			}
 			elements= fulfilling;
 		}
-		return quantitativeQuery.run(elements) * (percentage / 100);
+		return getQuantitativeQuery().run(elements) * (percentage / 100);
 	}
 
 }

@@ -33,15 +33,13 @@ public class SumQuery extends StatisticalQuery {
 			if (hasCriterion()) {
 				for (Object elmt : elmts) {
 					if (getCriterion().isFulfilled(elmt)) {
-						QuantitativeQuery query= getQuantitativeQuery();
-						sum+= query.run(elmt);
+						sum+= getQuantitativeQuery().run(elmt);
 					}
 				}
 				return sum;
 			} else {
 				for (Object element : elmts) {
-					QuantitativeQuery query= getQuantitativeQuery();
-					sum+= query.run(element);
+					sum+= getQuantitativeQuery().run(element);
 				}
 				return sum;
 			}
