@@ -45,9 +45,7 @@ public class GraphUtil {
 
     public static <T> List<DirectedSubgraph<T,DefaultEdge>> getStronglyConnectedSubgraphs(SimpleDirectedGraph<T, DefaultEdge> graph){
         StrongConnectivityInspector<T, DefaultEdge> inspector = new StrongConnectivityInspector<>(graph);
-        List<DirectedSubgraph<T, DefaultEdge>> stronglyConnectedSubgraphs;
-        stronglyConnectedSubgraphs = inspector.stronglyConnectedSubgraphs();
-        return stronglyConnectedSubgraphs;
+        return inspector.stronglyConnectedSubgraphs();
     }
 
     // 去除有向图中的环，返回一个有向无环的新图
