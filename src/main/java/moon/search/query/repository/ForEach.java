@@ -8,7 +8,7 @@ import moon.search.query.NavigationQuery;
 
 public class ForEach<E> {
 	
-	public <K> List<E> run(List<E> elements, String[] relationsNames, Criterion criterion) throws Exception {
+	public List<E> run(List<E> elements, String[] relationsNames, Criterion criterion) throws Exception {
 		List<E> result= new ArrayList<E>();
 		for (E elmt : elements) {
 			result.addAll(new NavigationQuery<E>(relationsNames, criterion).run(elmt));
